@@ -1,0 +1,5 @@
+package com.alrevia.pocketliftguidemetric;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
