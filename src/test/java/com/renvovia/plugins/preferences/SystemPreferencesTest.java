@@ -17,10 +17,12 @@ public class SystemPreferencesTest {
     private static final String METRIC = "com.alrevia.pocketliftguidemetricfree.metric";
     private final SystemPreferences plugin = new SystemPreferences();
     private final CallbackContext callback = new CallbackContext();
-
-    private boolean run(String action, String key) throws Exception {
+    {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         plugin.cordova = () -> activity;
+    }
+
+    private boolean run(String action, String key) throws Exception {
         return plugin.execute(action, new JSONArray().put(new JSONObject().put("data", key)), callback);
     }
 
