@@ -1,5 +1,6 @@
 package com.renvovia.plugins.preferences;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.apache.cordova.CallbackContext;
@@ -25,8 +26,8 @@ public class SystemPreferences extends CordovaPlugin {
 	public boolean execute(String action, JSONArray args,
 			CallbackContext callbackContext) throws JSONException {
 						
-        // Load and set must open this same file name. Mode 0 keeps the file private to the app.
-        SharedPreferences settings = cordova.getActivity().getSharedPreferences("Pocket_Lift_Guide_Metric_Preferences", 0);
+        // Load and set must open this same file name, private to the app.
+        SharedPreferences settings = cordova.getActivity().getSharedPreferences("Pocket_Lift_Guide_Metric_Preferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 		
         cbContext = callbackContext;
