@@ -42,10 +42,8 @@ public class SystemPreferences extends CordovaPlugin {
             if (jData != null)
             {
                 // A key that was never set reads as false, so the flag defaults to off.
-                Boolean returnValue = settings.getBoolean(jData, false);
-                
                 // JavaScript receives the string "true" or "false", not a boolean.
-                cbContext.success(returnValue.toString());
+                cbContext.success(String.valueOf(settings.getBoolean(jData, false)));
             }
         	
         }
